@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Google's mobile ads SDK, an ad service that is not rebuilt here.
+ */
+package com.google.android.gms.ads;
+
+public class AdSize {
+
+	public static final AdSize SMART_BANNER = new AdSize();
+}

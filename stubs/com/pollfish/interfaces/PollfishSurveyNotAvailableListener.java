@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Pollfish survey SDK's listener, which no registry serves.
+ */
+package com.pollfish.interfaces;
+
+public interface PollfishSurveyNotAvailableListener {
+
+	void onPollfishSurveyNotAvailable();
+}
