@@ -35,8 +35,7 @@ public class MainActivity extends AppCompatActivity
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		String getAppname = getResources().getString(R.string.app_name);
-		getSupportActionBar().setTitle(getAppname);
+		getSupportActionBar().setTitle(getResources().getString(R.string.app_name));
 		getSupportActionBar().setDisplayUseLogoEnabled(true);
 		setContentView(R.layout.activity_main);
 
@@ -116,8 +115,7 @@ public class MainActivity extends AppCompatActivity
 	}
 
 	private void initInterstitialAds() {
-		AdsImplementation adRequest = new AdsImplementation(this);
-		interstitialAds = adRequest.requestInterstitialAd();
+		interstitialAds = new AdsImplementation(this).requestInterstitialAd();
 		interstitialAds.setAdListener(new AdListener() {
 				@Override
 				public void onAdOpened() {
